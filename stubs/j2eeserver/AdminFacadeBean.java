@@ -67,23 +67,27 @@ class AdminFacadeBean implements OPCAdminFacade {
     }
 
     public EJBHome getEJBHome() {
-        throw new UnsupportedOperationException();
+        return home;
     }
 
     public Handle getHandle() {
-        throw new UnsupportedOperationException();
+        return new FacadeHandle(this);
     }
 
-    public Object getPrimaryKey() {
-        throw new UnsupportedOperationException();
+    /** A session object has no primary key. */
+    public Object getPrimaryKey() throws RemoteException {
+        throw new RemoteException("a session object has no primary key");
     }
 
-    public boolean isIdentical(EJBObject other) {
-        throw new UnsupportedOperationException();
+    /** True when other is a reference to this very session. */
+    public boolean isIdentical(EJBObject other) throws RemoteException {
+        return ((org.omg.CORBA.Object) PortableRemoteObject.toStub(this))
+            ._is_equivalent((org.omg.CORBA.Object) PortableRemoteObject.toStub(other));
     }
 
-    /** Ends this session: it is no longer served. */
+    /** Ends this session: its home forgets it and it is no longer served. */
     public void remove() throws RemoteException {
+        home.sessions.remove(this);
         PortableRemoteObject.unexportObject(this);
     }
 }

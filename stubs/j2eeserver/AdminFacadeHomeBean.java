@@ -5,11 +5,15 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
+import javax.ejb.EJBObject;
 import javax.ejb.Handle;
 import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
@@ -23,6 +27,8 @@ class AdminFacadeHomeBean implements OPCAdminFacadeHome {
 
     private final ORB orb;
     private final String dataFile;
+    /** The sessions made here and not yet removed. */
+    final Set<AdminFacadeBean> sessions = ConcurrentHashMap.newKeySet();
 
     AdminFacadeHomeBean(ORB orb, String dataFile) {
         this.orb = orb;
@@ -45,22 +51,32 @@ class AdminFacadeHomeBean implements OPCAdminFacadeHome {
         }
         AdminFacadeBean session = new AdminFacadeBean(this, orders);
         J2eeServer.export(orb, session);
+        sessions.add(session);
         return session;
     }
 
     public EJBMetaData getEJBMetaData() {
-        throw new UnsupportedOperationException();
+        return new SessionMetaData(this);
     }
 
     public HomeHandle getHomeHandle() {
-        throw new UnsupportedOperationException();
+        return new FacadeHomeHandle(this);
     }
 
-    public void remove(Object primaryKey) {
-        throw new UnsupportedOperationException();
+    /** Session objects have no primary key, so none names one to remove. */
+    public void remove(Object primaryKey) throws RemoveException {
+        throw new RemoveException("a session object has no primary key");
     }
 
-    public void remove(Handle handle) {
-        throw new UnsupportedOperationException();
+    /** Ends the live session of this home that the handle names. */
+    public void remove(Handle handle) throws RemoteException, RemoveException {
+        EJBObject named = handle.getEJBObject();
+        for (AdminFacadeBean session : sessions) {
+            if (session.isIdentical(named)) {
+                session.remove();
+                return;
+            }
+        }
+        throw new RemoveException("the handle names no live session of this home");
     }
 }

@@ -1,13 +1,21 @@
 package com.sun.j2ee.blueprints.opc.admin.ejb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.rmi.NoSuchObjectException;
+import java.rmi.RemoteException;
 import java.util.HashMap;
 import java.util.Properties;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+import javax.ejb.EJBMetaData;
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
+import javax.ejb.RemoveException;
 import javax.rmi.PortableRemoteObject;
 
 import org.junit.AfterClass;
@@ -75,5 +83,40 @@ public class RemoteCallsTest {
             () -> admin.getChartInfo("pie", "0", "300", "Orders"));
         assertEquals("chart width is not a positive whole number: 0", e.getMessage());
         assertThrows(OPCAdminFacadeException.class, () -> admin.getChartInfo("pie", "400", "tall", "Orders"));
+    }
+
+    @Test
+    public void homeGivesMetaDataAndHandleAndRemovesSessionsByHandle() throws Exception {
+        EJBMetaData meta = home.getEJBMetaData();
+        assertEquals(OPCAdminFacadeHome.class, meta.getHomeInterfaceClass());
+        assertEquals(OPCAdminFacade.class, meta.getRemoteInterfaceClass());
+        assertTrue(meta.isSession());
+        assertEquals(_OPCAdminFacadeHome_Stub.class, meta.getEJBHome().getClass());
+        ((OPCAdminFacadeHome) meta.getEJBHome()).create();
+        OPCAdminFacadeHome again = (OPCAdminFacadeHome) home.getHomeHandle().getEJBHome();
+        assertEquals(_OPCAdminFacadeHome_Stub.class, again.getClass());
+        OPCAdminFacade admin = again.create();
+
+        Handle handle = admin.getHandle();
+        home.remove(handle);
+        assertThrows(NoSuchObjectException.class, () -> admin.getOrdersByStatus("PENDING"));
+        assertThrows(RemoveException.class, () -> home.remove(handle));
+        assertThrows(RemoveException.class, () -> home.remove("1001"));
+    }
+
+    @Test
+    public void sessionGivesHomeHandleAndIdentityAndEndsOnRemove() throws Exception {
+        OPCAdminFacade admin = home.create();
+        EJBHome itsHome = admin.getEJBHome();
+        assertEquals(_OPCAdminFacadeHome_Stub.class, itsHome.getClass());
+        ((OPCAdminFacadeHome) itsHome).create();
+        EJBObject fromHandle = admin.getHandle().getEJBObject();
+        assertEquals(_OPCAdminFacade_Stub.class, fromHandle.getClass());
+        assertTrue(admin.isIdentical(fromHandle));
+        assertFalse(admin.isIdentical(home.create()));
+        RemoteException e = assertThrows(RemoteException.class, admin::getPrimaryKey);
+        assertTrue(e.getMessage(), e.getMessage().contains("no primary key"));
+        admin.remove();
+        assertThrows(NoSuchObjectException.class, () -> admin.getOrdersByStatus("PENDING"));
     }
 }
