@@ -221,7 +221,7 @@ public class _OPCAdminFacadeHome_Stub extends Stub implements com.sun.j2ee.bluep
 	      try {
 		// The argument is copied before the local call so the servant cannot change the caller's
 		// object.
-		java.lang.Object arg0Copy = (java.lang.Object)Util.copyObject(arg0, _orb());
+		java.lang.Object arg0Copy = Util.copyObject(arg0, _orb());
 		((com.sun.j2ee.blueprints.opc.admin.ejb.OPCAdminFacadeHome)_so.servant).remove(arg0Copy);
 	      } catch( Throwable ex ) {
 		Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());

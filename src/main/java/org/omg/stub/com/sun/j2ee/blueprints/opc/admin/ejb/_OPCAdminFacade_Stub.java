@@ -128,14 +128,14 @@ public class _OPCAdminFacade_Stub
                 org.omg.CORBA.portable.InputStream in = null;
                 javax.ejb.EJBHome __result = null;            
                 try {
-                    out = (org.omg.CORBA.portable.OutputStream)_request("_get_EJBHome", true); 
-                    in = (org.omg.CORBA.portable.InputStream)_invoke(out); 
+                    out = _request("_get_EJBHome", true); 
+                    in = _invoke(out); 
                     // The home arrives as a plain CORBA reference and has to be narrowed to get a
                     // usable EJBHome stub.
                     __result = (javax.ejb.EJBHome) javax.rmi.PortableRemoteObject.narrow(in.read_Object(), ((ejbHomeClass != null) ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome"))));
                     return __result; 
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
-                    in = (org.omg.CORBA.portable.InputStream)ex.getInputStream();
+                    in = ex.getInputStream();
                     java.lang.String _id = in.read_string();
                     throw new java.rmi.UnexpectedException(_id);
                 } catch (org.omg.CORBA.portable.RemarshalException _exception) {
@@ -171,7 +171,7 @@ public class _OPCAdminFacade_Stub
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 javax.ejb.Handle __result = null;            
                 try {
-                    out = (org.omg.CORBA.portable.OutputStream)_request("_get_handle", true); 
+                    out = _request("_get_handle", true); 
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out); 
                     // A Handle is sent as an abstract interface, so it can arrive either as a
                     // reference or as a value.
@@ -262,13 +262,13 @@ public class _OPCAdminFacade_Stub
                 org.omg.CORBA.portable.InputStream in = null;
                 java.lang.Object __result = null;            
                 try {
-                    out = (org.omg.CORBA.portable.OutputStream)_request("_get_primaryKey", true); 
-                    in = (org.omg.CORBA.portable.InputStream)_invoke(out); 
+                    out = _request("_get_primaryKey", true); 
+                    in = _invoke(out); 
                     // The primary key can be any type, so it is read as a CORBA any.
-                    __result = (java.lang.Object)javax.rmi.CORBA.Util.readAny(in);
+                    __result = javax.rmi.CORBA.Util.readAny(in);
                     return __result; 
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
-                    in = (org.omg.CORBA.portable.InputStream)ex.getInputStream();
+                    in = ex.getInputStream();
                     java.lang.String _id = in.read_string();
                     throw new java.rmi.UnexpectedException(_id);
                 } catch (org.omg.CORBA.portable.RemarshalException _exception) {
@@ -287,7 +287,7 @@ public class _OPCAdminFacade_Stub
 
             try {
                 java.lang.Object __result = ((com.sun.j2ee.blueprints.opc.admin.ejb.OPCAdminFacade)so.servant).getPrimaryKey();
-                return (java.lang.Object) javax.rmi.CORBA.Util.copyObject(__result, this._orb());
+                return javax.rmi.CORBA.Util.copyObject(__result, this._orb());
             } catch (Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable)javax.rmi.CORBA.Util.copyObject(ex, this._orb());
                 throw javax.rmi.CORBA.Util.wrapException(exCopy);
@@ -304,15 +304,15 @@ public class _OPCAdminFacade_Stub
                 org.omg.CORBA.portable.InputStream in = null;
                 boolean __result = false;            
                 try {
-                    out = (org.omg.CORBA.portable.OutputStream)_request("isIdentical", true); 
+                    out = _request("isIdentical", true); 
                     // The argument goes out as an object reference, not by value, so the server
                     // compares identities of remote objects.
                     javax.rmi.CORBA.Util.writeRemoteObject(out,arg0);
-                    in = (org.omg.CORBA.portable.InputStream)_invoke(out); 
-                    __result = (boolean) in.read_boolean(); 
+                    in = _invoke(out); 
+                    __result = in.read_boolean(); 
                     return __result; 
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
-                    in = (org.omg.CORBA.portable.InputStream)ex.getInputStream();
+                    in = ex.getInputStream();
                     java.lang.String _id = in.read_string();
                     throw new java.rmi.UnexpectedException(_id);
                 } catch (org.omg.CORBA.portable.RemarshalException _exception) {
@@ -350,7 +350,7 @@ public class _OPCAdminFacade_Stub
                 org.omg.CORBA.portable.OutputStream out = null;
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
-                    out = (org.omg.CORBA.portable.OutputStream)_request("remove", true); 
+                    out = _request("remove", true); 
                     // remove returns nothing, so the reply stream is not kept; in stays null
                     // unless an application exception supplies one.
                     _invoke(out); 
